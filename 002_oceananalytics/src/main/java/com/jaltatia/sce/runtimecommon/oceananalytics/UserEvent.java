@@ -1,6 +1,6 @@
 package com.jaltatia.sce.runtimecommon.oceananalytics;
 
-import com.jaltatia.sce.runtimecommon.RuntimeCommonVersion;
+import com.jaltatia.sce.runtime.RuntimeVersion;
 import com.jaltatia.sce.runtimecommon.SCESession;
 
 import java.net.URL;
@@ -12,7 +12,7 @@ public class UserEvent {
 	// Placeholders in order: event name, source id (host), sequence number, timestamp, event data
 	private static final String EVENT_TEMPLATE = 
 			"{\"eventFamily\" : \"AAOD_EVENTS\", \"eventName\" : \"%s\",\"eventAction\" : \"WRITE\",\"eventCategory\" : \"REALTIME\",\"eventVersion\" : \"1\",\"sourceType\" : \"AAOD\",\"sourceId\" : \"%s\",\"sourceVersion\" : \""
-			+ RuntimeCommonVersion.getVersion()
+			+ RuntimeVersion.getVersion()
 			+ "\",\"snapinId\" : \"AAOD Runtime\",\"snapinVersion\" : \""
 			+ "08.11.07.01"
 			+ "\",\"sequenceNumber\" :  \"%s\",\"eventTimestamp\" : \"%s\",\"eventDataMap\" : {\"aaodEvent\" : %s}}";
