@@ -36,8 +36,7 @@ public class UserEvent {
 		// The message goes into eventDataMap unquoted, so it must already be a JSON value. The
 		// sequence number and the millisecond timestamp are written as quoted strings.
 		String eventStr = String.format(EVENT_TEMPLATE,eventName,host,Long.toString(sequenceNumber),Long.toString(System.currentTimeMillis()),message);
-		TextMessage m = session.createTextMessage(eventStr);
-		return m;
+		return session.createTextMessage(eventStr);
 	}
 	
 	public String getEventName() {
