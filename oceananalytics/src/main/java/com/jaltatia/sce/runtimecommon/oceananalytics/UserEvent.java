@@ -14,7 +14,7 @@ public class UserEvent {
 			"{\"eventFamily\" : \"AAOD_EVENTS\", \"eventName\" : \"%s\",\"eventAction\" : \"WRITE\",\"eventCategory\" : \"REALTIME\",\"eventVersion\" : \"1\",\"sourceType\" : \"AAOD\",\"sourceId\" : \"%s\",\"sourceVersion\" : \""
 			+ RuntimeVersion.getVersion()
 			+ "\",\"snapinId\" : \"AAOD Runtime\",\"snapinVersion\" : \""
-			+ "08.11.07.01"
+			+ RuntimeVersion.getVersion()
 			+ "\",\"sequenceNumber\" :  \"%s\",\"eventTimestamp\" : \"%s\",\"eventDataMap\" : {\"aaodEvent\" : %s}}";
 	private String host;
 	private String message;
